@@ -19,7 +19,7 @@ public final class RateLimiter
         // Long.MIN_VALUE plus the interval stays far below any clock reading without overflowing,
         // so the first tryAcquire always returns true.
         this.lastRunMillis = Long.MIN_VALUE;
-        this.intervalMillis = Math.round(30000.0);
+        this.intervalMillis = 30000L;
     }
 
     /**
