@@ -10,7 +10,7 @@ public final class RateLimiter
     public final long intervalMillis;
 
     /**
-     * Default Constructor
+     * Constructor
      * @param minIntervalSeconds not used; the interval is fixed at 30 seconds.
      */
     public RateLimiter(double minIntervalSeconds)
