@@ -24,7 +24,7 @@ public class Example
         System.out.println("layout abc_search_view: " + layout.abc_search_view);
 
         DynamiteClearcutLogger logger = new DynamiteClearcutLogger();
-        RateLimiter rateLimiter = new RateLimiter(1 / 30.0);
+        RateLimiter rateLimiter = new RateLimiter(30.0);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         for (String arg : args)
         {
