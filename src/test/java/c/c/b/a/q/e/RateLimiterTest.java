@@ -22,7 +22,7 @@ public class RateLimiterTest
     @Test
     public void firstCallPassesThenOncePerInterval()
     {
-        RateLimiter rateLimiter = new RateLimiter(1 / 30.0);
+        RateLimiter rateLimiter = new RateLimiter(30.0);
         assertTrue(rateLimiter.tryAcquire());
         assertFalse(rateLimiter.tryAcquire());
         rateLimiter.lastRunMillis -= rateLimiter.intervalMillis;
@@ -32,7 +32,7 @@ public class RateLimiterTest
     @Test
     public void concurrentCallersGetExactlyOneTrue() throws Exception
     {
-        final RateLimiter rateLimiter = new RateLimiter(1 / 30.0);
+        final RateLimiter rateLimiter = new RateLimiter(30.0);
         final int threads = 8;
         final CountDownLatch start = new CountDownLatch(1);
         ExecutorService executor = Executors.newFixedThreadPool(threads);
